@@ -1,0 +1,14 @@
+// Bukkit API stand-in: a plugin.yml command.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}
