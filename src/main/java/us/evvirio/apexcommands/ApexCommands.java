@@ -34,13 +34,14 @@ public class ApexCommands extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
 		if (cmd.getName().equalsIgnoreCase("apexcommands")) {
-			Player player = (Player)sender;
+			CommandSender player = sender;
 		 player.sendMessage("§a --------------------" + ChatColor.RESET + "ApexCommands" + "§a--------------------");
 	 player.sendMessage("§a -                           §eWritten By §cPluginMaker                         §a-");
 	 player.sendMessage("§a -                               §eVersion: 0.1                              §a-");
 	 player.sendMessage("§a -----------------------------------------------------");
 	return true;
 		} if (cmd.getName().equalsIgnoreCase("skydive")) {
+	if (!(sender instanceof Player)) return true;
 	Player player = (Player)sender;
      if (player.hasPermission("apexcommands.skydive")){
     	 player.sendMessage(ChatColor.YELLOW + "You are now free falling! :D");
@@ -52,7 +53,7 @@ public class ApexCommands extends JavaPlugin {
 
 	return true;
 		} if (cmd.getName().equalsIgnoreCase("website")) {
-			Player player = (Player)sender;
+			CommandSender player = sender;
 		     if (player.hasPermission("apexcommands.website")){
 		    	 // If "message" is absent from both the file and the defaults, getString returns
 		    	 // null.
@@ -73,8 +74,7 @@ public class ApexCommands extends JavaPlugin {
 				} if (cmd.getName().equalsIgnoreCase("google")) {
 					if(sender.hasPermission("apexcommands.google")){
 						// The words are joined with "+" and not URL-encoded, so "/google red
-						// apple" gives q=red+apple. Six or more words match no branch and send
-						// nothing.
+						// apple" gives q=red+apple.
 						if (args.length == 0){
 							
 							sender.sendMessage(ChatColor.RED + "Usage: /google <message>");
@@ -91,15 +91,15 @@ public class ApexCommands extends JavaPlugin {
 						if (args.length == 4){
 							sender.sendMessage(ChatColor.GREEN + "https://www.google.com/search?btnG=1&pws=0&q=" + args[0] + "+" + args[1] + "+" + args[2] + "+" + args[3]);
 						}
-						if (args.length == 5){
-							sender.sendMessage(ChatColor.GREEN + "https://www.google.com/search?btnG=1&pws=0&q=" + args[0] + "+" + args[1] + "+" + args[2] + "+" + args[3] + "+" + args[4]);
+						if (args.length >= 5){
+							sender.sendMessage(ChatColor.GREEN + "https://www.google.com/search?btnG=1&pws=0&q=" + String.join("+", args));
 						}
 						
 						}
 					return true;
 						} if (cmd.getName().equalsIgnoreCase("googleimage")) {
 							if(sender.hasPermission("apexcommands.googleimage")){
-								// Same joining and five-word limit as /google.
+								// Same joining as /google.
 								if (args.length == 0){
 								
 									sender.sendMessage(ChatColor.RED + "Usage: /googleimage <message>");
@@ -116,8 +116,8 @@ public class ApexCommands extends JavaPlugin {
 								if (args.length == 4){
 									sender.sendMessage(ChatColor.GREEN + "https://www.google.com/search?tbm=isch&q=" + args[0] + "+" + args[1] + "+" + args[2] + "+" + args[3] + "&biw=1366&bih=664&sei=xTmQUd__L8XHigKrpYCoDg");
 								}
-								if (args.length == 5){
-									sender.sendMessage(ChatColor.GREEN + "https://www.google.com/search?tbm=isch&q=" + args[0] + "+" + args[1] + "+" + args[2] + "+" + args[3] + "+" + args[4] + "&biw=1366&bih=664&sei=xTmQUd__L8XHigKrpYCoDg");
+								if (args.length >= 5){
+									sender.sendMessage(ChatColor.GREEN + "https://www.google.com/search?tbm=isch&q=" + String.join("+", args) + "&biw=1366&bih=664&sei=xTmQUd__L8XHigKrpYCoDg");
 								}
 								
 								}

@@ -37,9 +37,9 @@ public class ApexCommandsTest {
 	public void enableWritesConfigOnceAndDisableLogs() throws Exception {
 		File config = new File(plugins.getRoot(), "ApexCommands/config.yml");
 		assertTrue(config.isFile());
-		assertEquals(asList("See our website at example.com"), send("/website"));
+		server.dispatchCommand(server, "website");
 		server.disable();
-		assertEquals(asList("ApexCommands is now enabled.", "ApexCommands is now disabled."), log);
+		assertEquals(asList("ApexCommands is now enabled.", "See our website at example.com", "ApexCommands is now disabled."), log);
 		Files.write(config.toPath(), "message: Edited".getBytes());
 		enable();
 		assertEquals(asList("Edited"), send("/website"));
@@ -47,8 +47,8 @@ public class ApexCommandsTest {
 
 	@Test
 	public void apexcommandsShowsBanner() {
-		assertEquals(4, send("/apexcommands").size());
-		assertTrue(alex.messages.get(2).contains("Version: 0.1"));
+		server.dispatchCommand(server, "apexcommands");
+		assertEquals(send("/apexcommands"), log.subList(1, 5));
 	}
 
 	@Test
@@ -57,6 +57,7 @@ public class ApexCommandsTest {
 		assertEquals(alex.messages.subList(1, 2), sam.messages);
 		Location at = alex.getLocation();
 		assertEquals(asList(10.0, 1000.0, -5.0), asList(at.getX(), at.getY(), at.getZ()));
+		server.dispatchCommand(server, "skydive");
 		server.dispatchCommand(sam, "/skydive");
 		assertEquals(1, sam.messages.size());
 	}

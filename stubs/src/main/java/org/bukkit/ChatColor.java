@@ -2,15 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-	RESET('r'), YELLOW('e'), DARK_PURPLE('5'), GREEN('a'), RED('c');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	RESET, YELLOW, DARK_PURPLE, GREEN, RED;
 
 	public String toString() {
-		return "\u00a7" + code;
+		return "\u00a7" + "re5ac".charAt(ordinal());
 	}
 }

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class Server {
+public class Server implements CommandSender {
 	private final Logger logger = Logger.getAnonymousLogger();
 	private final Player[] players;
 	private Map<?, ?> commands;
@@ -23,6 +23,14 @@ public class Server {
 
 	public Logger getLogger() {
 		return logger;
+	}
+
+	public void sendMessage(String message) {
+		logger.info(message);
+	}
+
+	public boolean hasPermission(String permission) {
+		return true;
 	}
 
 	public void broadcastMessage(String message) {
@@ -65,7 +73,7 @@ public class Server {
 		server.enable(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Server.class.getClassLoader()), new File("plugins"));
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			server.dispatchCommand(player, in.nextLine());
+			server.dispatchCommand(in.hasNext("/.*") ? player : server, in.nextLine());
 		}
 		server.disable();
 	}
