@@ -73,7 +73,8 @@ public class Server implements CommandSender {
 		server.enable(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Server.class.getClassLoader()), new File("plugins"));
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			server.dispatchCommand(in.hasNext("/.*") ? player : server, in.nextLine());
+			String line = in.nextLine();
+			server.dispatchCommand(line.startsWith("/") ? player : server, line);
 		}
 		server.disable();
 	}
