@@ -37,7 +37,7 @@ public class Server implements CommandSender {
 		for (Player player : players) {
 			player.sendMessage(message);
 		}
-		logger.info(message);
+		sendMessage(message);
 	}
 
 	public void enable(ClassLoader loader, File pluginsFolder) throws Exception {
